@@ -44,7 +44,7 @@ public class LongPollTransport implements Transport {
 
 	private void sendResponse(ServletRequest req, ServletResponse resp, List<ObjectContainer> data, RTServerImpl handler) throws Exception {
 		resp.setContentType("application/json");
-		resp.getOutputStream().write(JSON.toJson(data).getBytes());
+		resp.getOutputStream().write(JSON.toJson(data).getBytes("UTF-8"));
 	}
 
 	@Override
